@@ -1,0 +1,18 @@
+// Stand-in for Fabric API: the client's tick events, fired by class_310.tick().
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_310;
+
+public final class ClientTickEvents {
+	public static final Event<StartTick> START_CLIENT_TICK = new Event<>(all -> client -> all.forEach(l -> l.onStartTick(client)));
+	public static final Event<EndTick> END_CLIENT_TICK = new Event<>(all -> client -> all.forEach(l -> l.onEndTick(client)));
+
+	public interface StartTick {
+		void onStartTick(class_310 client);
+	}
+
+	public interface EndTick {
+		void onEndTick(class_310 client);
+	}
+}
