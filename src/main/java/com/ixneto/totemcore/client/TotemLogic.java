@@ -142,9 +142,8 @@ public final class TotemLogic {
 		if (hovered.field_7871 != inventory) {
 			return false;
 		}
-		// The offhand swap button and the offhand inventory index are both 40.
-		int offhandIndex = button == OFFHAND_SWAP_BUTTON ? 40 : button;
-		return hovered.method_34266() == offhandIndex;
+		// The offhand (index 40) is never a source either: swapping its totem out would disarm it.
+		return hovered.method_34266() == OFFHAND_SWAP_BUTTON || hovered.method_34266() == button;
 	}
 
 	/**
