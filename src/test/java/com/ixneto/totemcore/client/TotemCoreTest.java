@@ -136,6 +136,7 @@ class TotemCoreTest {
 		own.method_34254(new class_1799(STICK));
 		click(45, 0, class_1713.field_7790);
 		assertTrue(own.method_34255().method_31574(STICK) && inventory.method_5438(40).method_7960());
+		assertFalse(OffhandLock.blocks(player, 10, 0, class_1713.field_7790));
 		put(9, STICK);
 		click(9, 40, class_1713.field_7791);
 		assertTrue(holds(9, STICK) && inventory.method_5438(40).method_7960());
@@ -145,8 +146,13 @@ class TotemCoreTest {
 
 		put(10, class_1802.field_8255);
 		assertTrue(OffhandLock.blocks(player, 10, 0, class_1713.field_7794));
-		assertFalse(OffhandLock.blocks(player, 11, 0, class_1713.field_7794));
+		assertFalse(OffhandLock.blocks(player, 39, 0, class_1713.field_7794));
+		assertFalse(OffhandLock.blocks(player, 9, 0, class_1713.field_7794));
+		assertFalse(OffhandLock.blocks(player, 9, 1, class_1713.field_7791));
+		assertFalse(OffhandLock.blocks(player, 11, 40, class_1713.field_7791));
 		assertFalse(OffhandLock.blocks(player, 46, 40, class_1713.field_7791));
+		TotemConfig.setEnabled(false);
+		assertFalse(OffhandLock.blocks(player, 10, 0, class_1713.field_7794));
 
 		TotemConfig.setLockOffhand(false);
 		own.method_34254(new class_1799(STICK));
@@ -157,18 +163,16 @@ class TotemCoreTest {
 	@Test
 	void swapHandsKeyIsDrainedWhileLockedWithANonTotemInHand() {
 		TotemConfig.setLockOffhand(true);
+		press(70);
 		class_304.onKeyPressed(70);
-		class_304.onKeyPressed(70);
-		client.tick();
+		press(70);
 		assertTrue(holds(0, STICK) && inventory.method_5438(40).method_7960());
 		inventory.method_61496(3);
-		class_304.onKeyPressed(70);
-		client.tick();
+		press(70);
 		assertTrue(holds(40, TOTEM));
 		TotemConfig.setLockOffhand(false);
 		inventory.method_61496(0);
-		class_304.onKeyPressed(70);
-		client.tick();
+		press(70);
 		assertTrue(holds(40, STICK) && holds(0, TOTEM));
 	}
 
@@ -198,6 +202,7 @@ class TotemCoreTest {
 		};
 		client.method_1507(other);
 		press(91);
+		assertSame(other, client.field_1755);
 		client.method_1507(null);
 		client.tick();
 		assertNull(client.field_1755);
