@@ -19,7 +19,7 @@ public final class OffhandLock {
 	/**
 	 * Returns true when a container click must be cancelled because it would let a
 	 * non-totem item into the offhand, either by placing it directly, by swapping
-	 * it in with the offhand swap key, or by shift-clicking it into the offhand.
+	 * it in with the offhand swap key or a hotbar key, or by shift-clicking it into the offhand.
 	 */
 	public static boolean blocks(class_1657 player, int slotId, int button, class_1713 actionType) {
 		// With the lock off or no player, every click passes through unchanged.
@@ -33,12 +33,13 @@ public final class OffhandLock {
 			return false;
 		}
 		class_1735 target = handler.field_7761.get(slotId);
-		// Only button 40 swaps with the offhand, so swaps using any other button pass.
+		// Button 40 swaps with the offhand; a hotbar key pressed on the offhand slot swaps with it too.
 		return switch (actionType) {
-			// Placing a non-totem from the cursor into the offhand slot.
-			case field_7790, field_7793 -> isOffhand(player, target) && isRefused(handler.method_34255());
+			// Placing or dragging a non-totem from the cursor into the offhand slot.
+			case field_7790, field_7793, field_7789 -> isOffhand(player, target) && isRefused(handler.method_34255());
 			// The offhand swap key moves the clicked slot's item into the offhand.
-			case field_7791 -> button == 40 && isRefused(target.method_7677());
+			case field_7791 -> button == 40 ? isRefused(target.method_7677())
+					: isOffhand(player, target) && isRefused(player.method_31548().method_5438(button));
 			// Shift-clicking an item that prefers the offhand would equip it there.
 			case field_7794 -> !isOffhand(player, target) && isRefused(target.method_7677())
 					&& player.method_32326(target.method_7677()) == class_1304.field_6171;

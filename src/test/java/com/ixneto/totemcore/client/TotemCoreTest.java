@@ -137,8 +137,10 @@ class TotemCoreTest {
 		click(45, 0, class_1713.field_7790);
 		assertTrue(own.method_34255().method_31574(STICK) && inventory.method_5438(40).method_7960());
 		assertFalse(OffhandLock.blocks(player, 10, 0, class_1713.field_7790));
+		assertTrue(OffhandLock.blocks(player, 45, 1, class_1713.field_7789));
 		put(9, STICK);
 		click(9, 40, class_1713.field_7791);
+		click(45, 0, class_1713.field_7791);
 		assertTrue(holds(9, STICK) && inventory.method_5438(40).method_7960());
 		own.method_34254(new class_1799(TOTEM));
 		click(45, 0, class_1713.field_7790);
