@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The mod's jobs, through the mod as the host starts it. */
+/** The mod's features, through the mod as the host starts it. */
 class TotemCoreTest {
 	static final Path FILE = Path.of("config/totemcore.json");
 	static final class_1792 TOTEM = class_1802.field_8288;
